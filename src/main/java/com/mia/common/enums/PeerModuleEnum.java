@@ -17,7 +17,7 @@ public enum PeerModuleEnum {
     DATA(6,"env.service.data.{0}","/env-data","data","data",false,true,"dust"),
     ACTION(7,"env.service.action.{0}","/env-action","action","action",false,true,"dust"),
     LOG(8,"env.service.log.{0}","/log","log","env-log",false,true,"dust"),
-    ENGINE(9,"env.service.engine.{0}","/env-engine","env-engine","engine",false,true,"dust"),
+    ENGINE(9,"env.service.engine.{0}","/env-engine","engine","env-engine",false,true,"dust"),
     SCHEDULED(10,"env.service.scheduled.{0}","/env-scheduled","scheduled","scheduled",false,true,"dust"),
     APP(11,"","","","app",false,true,"app"),
 	UWB(100,"","/mia-uwb","uwb","mia-uwb",false,false,"mia"),
@@ -35,8 +35,7 @@ public enum PeerModuleEnum {
     private String system;
 
     /**
-     * Matches on module, not name; ENGINE has module "engine", the same as RULEENGINE, which comes
-     * earlier, so "engine" always returns RULEENGINE and never ENGINE.
+     * Matches on module, not name: "engine" is RULEENGINE and "env-engine" is ENGINE.
      */
     public static PeerModuleEnum getByModule(String msg) {
         if (null == msg) {

@@ -10,10 +10,6 @@ public enum ServiceErrorEnum {
 	
 	// 数据异常
 	DATABASE(3000,"database error" ,"操作数据库出错"), 
-	/**
-	 * getByCode and getName scan in declaration order; NO_MONITOR_DATA, NOT_ENOUGH_MONITOR_DATA
-	 * and EXIST_UNDERWAY_TASK all use 3034, so code 3034 always resolves to NO_MONITOR_DATA.
-	 */
 	DUPLICATE(3001,"duplicate data","数据重复"), 
 	RELATED(3002,"be related","对象被使用"), 
 	NO_RELATED(3003,"no related","对象未被绑定"), 
@@ -58,8 +54,8 @@ public enum ServiceErrorEnum {
 	INVALID_DISTRIBUTION(3032, "invalid distribution", "责任车辆已经出发，不能重新分派任务"),
 	NONE_BEGINNING(3033,"none beginning","监测尚未开始"),
 	NO_MONITOR_DATA(3034,"no data","未产生任何监测数据"),
-	NOT_ENOUGH_MONITOR_DATA(3034,"notenough data","产生监测数据不足"),
-	EXIST_UNDERWAY_TASK(3034,"exist underway task","正在执行其他任务"),
+	NOT_ENOUGH_MONITOR_DATA(3035,"notenough data","产生监测数据不足"),
+	EXIST_UNDERWAY_TASK(3036,"exist underway task","正在执行其他任务"),
 	DONOT_HAVE_TASK(3037,"do not have task","当前没有可执行的任务"),
 	// 通用错误 
 	ERROR(3998, "error", "通用错误码"),

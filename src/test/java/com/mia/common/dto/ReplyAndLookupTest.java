@@ -21,6 +21,8 @@ public class ReplyAndLookupTest {
 	@Test
 	public void errorCodeLookups() {
 		assertEquals(ServiceErrorEnum.NO_MONITOR_DATA, ServiceErrorEnum.getByCode(3034));
+		assertEquals(ServiceErrorEnum.NOT_ENOUGH_MONITOR_DATA, ServiceErrorEnum.getByCode(3035));
+		assertEquals(ServiceErrorEnum.EXIST_UNDERWAY_TASK.getName(), ServiceErrorEnum.getName(3036));
 		assertEquals(ServiceErrorEnum.UNKONW, ServiceErrorEnum.getByCode(12345));
 		assertEquals(ServiceErrorEnum.UNKONW.getName(), ServiceErrorEnum.getName(12345));
 	}
@@ -28,6 +30,7 @@ public class ReplyAndLookupTest {
 	@Test
 	public void moduleLookups() {
 		assertEquals(PeerModuleEnum.RULEENGINE, PeerModuleEnum.getByModule("engine"));
+		assertEquals(PeerModuleEnum.ENGINE, PeerModuleEnum.getByModule("env-engine"));
 		assertEquals(PeerModuleEnum.NONE, PeerModuleEnum.getByModule("nothing"));
 		assertEquals(PeerModuleEnum.LOG, PeerModuleEnum.getByCode(8));
 		assertEquals(PeerModuleEnum.NONE, PeerModuleEnum.getByCode(12345));
