@@ -33,11 +33,8 @@ public class ZkServiceRegistryImplTest {
 		ZkServiceRegistry remote = ZkTestServer.connect("reg2");
 		// UWB registers no node; with no configuration node the text is null.
 		assertNull(remote.register(PeerModuleEnum.UWB, 1).getMsg());
-		for (String path : new String[] {"/mia-iot/conf", "/mia-iot/conf/others"}) {
-			if (null == zk.exists(path, false)) {
-				zk.create(path, null, ZooDefs.Ids.OPEN_ACL_UNSAFE, CreateMode.PERSISTENT);
-			}
-		}
+		zk.create("/mia-iot/conf", null, ZooDefs.Ids.OPEN_ACL_UNSAFE, CreateMode.PERSISTENT);
+		zk.create("/mia-iot/conf/others", null, ZooDefs.Ids.OPEN_ACL_UNSAFE, CreateMode.PERSISTENT);
 		zk.create("/mia-iot/conf/others/reg2", "conf of reg2".getBytes("utf-8"), ZooDefs.Ids.OPEN_ACL_UNSAFE, CreateMode.PERSISTENT);
 		assertEquals("conf of reg2", remote.register(PeerModuleEnum.SHADOW, 1).getMsg());
 		zk.close();
