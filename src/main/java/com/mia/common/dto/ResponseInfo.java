@@ -128,6 +128,14 @@ public class ResponseInfo {
 		this.isSuccess = isSuccess;
 	}
 
+	public Integer getSuccess() {
+		return success;
+	}
+
+	public Integer getCode() {
+		return code;
+	}
+
 	public Integer getSubtype() {
 		return subtype;
 	}

@@ -79,12 +79,11 @@ public class Neighbor {
 	}
 	
 	/**
-	 * Round-robin pick; hash is not used. iter is changed while holding only the read lock, so
-	 * concurrent callers may get the same node or skip one.
+	 * Round-robin pick; hash is not used. iter changes, so the pick holds the write lock.
 	 */
 	public String getNodeRol(String hash) {
 		try {
-			this.lock.readLock().lock();
+			this.lock.writeLock().lock();
 			if (0 == this.size) {
 				return null;
 			}
@@ -96,7 +95,7 @@ public class Neighbor {
 		} catch (Exception e) {
 			return null;
 		} finally {
-			this.lock.readLock().unlock();
+			this.lock.writeLock().unlock();
 		}
 	}
 	

@@ -16,6 +16,9 @@ public class ReplyAndLookupTest {
 		JSONObject reply = JSON.parseObject(new ResponseInfo(ServiceErrorEnum.DUPLICATE, "").toString());
 		assertEquals(3001, reply.getIntValue("errcode"));
 		assertEquals(0, reply.getIntValue("isSuccess"));
+		reply = JSON.parseObject(new ResponseInfo(ServiceErrorEnum.DUPLICATE, 0, 7).toString());
+		assertEquals(Integer.valueOf(0), reply.getInteger("success"));
+		assertEquals(Integer.valueOf(7), reply.getInteger("code"));
 	}
 
 	@Test

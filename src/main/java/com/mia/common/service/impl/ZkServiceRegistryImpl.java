@@ -90,7 +90,7 @@ public class ZkServiceRegistryImpl implements ZkServiceRegistry, Watcher {
 				Neighbor item = entry.getValue();
 				String neighborPath = item.getPath();
 				// exists and getChildren both set watches, so children created later still raise
-				// NodeChildrenChanged. A missing path leaves that neighbor empty.
+				// NodeChildrenChanged, and a path created later raises NodeCreated.
 				if (null != this.zk.exists(neighborPath, true)) {
 					List<String> nbList = this.zk.getChildren(neighborPath, true);
 					item.setNode(nbList);
@@ -161,7 +161,7 @@ public class ZkServiceRegistryImpl implements ZkServiceRegistry, Watcher {
 	
 	/**
 	 * Registers a service node only when own.getSrv() is true. Configuration is returned as data
-	 * only on success and when remote is not 0.
+	 * only on success and when remote is not 0; when it cannot be read the reply is NOT_EXISTS.
 	 */
 	public ResponseInfo register (PeerModuleEnum own, Integer remote) {
 		try {
@@ -175,6 +175,9 @@ public class ZkServiceRegistryImpl implements ZkServiceRegistry, Watcher {
 					return new ResponseInfo(ServiceErrorEnum.SUCCESS, "");
 				}
 				String resData = this.readConfiguration(own);
+				if (null == resData) {
+					return new ResponseInfo(ServiceErrorEnum.NOT_EXISTS, "");
+				}
 				return new ResponseInfo(ServiceErrorEnum.SUCCESS, resData);
 			} else {
 				return new ResponseInfo(result, "");
@@ -198,6 +201,7 @@ public class ZkServiceRegistryImpl implements ZkServiceRegistry, Watcher {
 					// connect().
 					this.latch.countDown();
 					break;
+				case NodeCreated:
 				case NodeChildrenChanged:
 					String path = watchedEvent.getPath();
 					logger.error("Neighbor change(path="+path+").");

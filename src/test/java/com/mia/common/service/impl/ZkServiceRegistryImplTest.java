@@ -31,8 +31,8 @@ public class ZkServiceRegistryImplTest {
 		assertEquals(ServiceErrorEnum.DUPLICATE.getCode(), ZkTestServer.connect("reg1").register(PeerModuleEnum.SHADOW, 0).getErrcode());
 
 		ZkServiceRegistry remote = ZkTestServer.connect("reg2");
-		// UWB registers no node; with no configuration node the text is null.
-		assertNull(remote.register(PeerModuleEnum.UWB, 1).getMsg());
+		// UWB registers no node; with no configuration node the reply is NOT_EXISTS, not SUCCESS.
+		assertEquals(ServiceErrorEnum.NOT_EXISTS.getCode(), remote.register(PeerModuleEnum.UWB, 1).getErrcode());
 		zk.create("/mia-iot/conf", null, ZooDefs.Ids.OPEN_ACL_UNSAFE, CreateMode.PERSISTENT);
 		zk.create("/mia-iot/conf/others", null, ZooDefs.Ids.OPEN_ACL_UNSAFE, CreateMode.PERSISTENT);
 		zk.create("/mia-iot/conf/others/reg2", "conf of reg2".getBytes("utf-8"), ZooDefs.Ids.OPEN_ACL_UNSAFE, CreateMode.PERSISTENT);
@@ -48,19 +48,23 @@ public class ZkServiceRegistryImplTest {
 		assertNull(first.getNeighborTopic(PeerModuleEnum.SENDER, null));
 
 		ZkServiceRegistry registry = ZkTestServer.connect("nbw");
-		registry.initNeighbor(Arrays.asList(PeerModuleEnum.SENDER));
+		registry.initNeighbor(Arrays.asList(PeerModuleEnum.SENDER, PeerModuleEnum.ACTION));
 		String topic = registry.getNeighborTopic(PeerModuleEnum.SENDER, null);
 		assertEquals(new HashSet<String>(Arrays.asList("env.service.sender.nb1", "env.service.sender.nb2")),
 				new HashSet<String>(Arrays.asList(topic, registry.getNeighborTopic(PeerModuleEnum.SENDER, null))));
 		assertEquals(topic, registry.getNeighborTopic(PeerModuleEnum.SENDER, null));
 
 		ZkTestServer.connect("nb3").register(PeerModuleEnum.SENDER, 0);
-		boolean seen = false;
-		for (int i = 0; i < 100 && !seen; i++) {
-			seen = "env.service.sender.nb3".equals(registry.getNeighborTopic(PeerModuleEnum.SENDER, null));
+		// ACTION's path did not exist at initNeighbor; its creation is followed as well.
+		ZkTestServer.connect("nb4").register(PeerModuleEnum.ACTION, 0);
+		boolean seen = false, created = false;
+		for (int i = 0; i < 100 && !(seen && created); i++) {
+			seen |= "env.service.sender.nb3".equals(registry.getNeighborTopic(PeerModuleEnum.SENDER, null));
+			created |= "env.service.action.nb4".equals(registry.getNeighborTopic(PeerModuleEnum.ACTION, null));
 			Thread.sleep(20);
 		}
 		assertTrue(seen);
+		assertTrue(created);
 		assertNull(registry.getNeighborTopic(PeerModuleEnum.DATA, null));
 	}
 }
