@@ -1,6 +1,7 @@
 package com.mia.common.service.impl;
 
 import com.alibaba.fastjson.JSON;
+import com.mia.common.constant.ConfigConstants;
 import com.mia.common.constant.ServiceConstant;
 import com.mia.common.dto.ResponseInfo;
 import com.mia.common.enums.PeerModuleEnum;
@@ -55,7 +56,7 @@ public class ZkServiceRegistryImpl implements ZkServiceRegistry, Watcher {
 		try {
 			this.regInfo = regInfo;
 			// Session timeout 5000 ms; this object receives all watch events.
-			this.zk = new ZooKeeper(regInfo.getZk(), 5000, this);
+			this.zk = new ZooKeeper(regInfo.getZk(), ConfigConstants.SESSION_TIMEOUT_IN_MS, this);
 			// Waits with no timeout; if the server is never reached this call does not return. The
 			// latch is only counted down once, so a later connect on the same instance will not
 			// wait.
