@@ -98,7 +98,7 @@ public enum ServiceErrorEnum {
 		
 		for (ServiceErrorEnum type : ServiceErrorEnum.values()) {
 			// Unboxing comparison of Integer against int.
-			if (type.getCode() == (code)) {
+			if (type.getCode() == code) {
 				return type.getName();
 			}
 		}

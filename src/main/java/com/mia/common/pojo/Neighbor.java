@@ -68,8 +68,7 @@ public class Neighbor {
 			this.size = 0;
 			this.node.clear();
 			for (int i = 0; i < num; i++) {
-				String key = list.get(i);
-				this.node.add(MessageFormat.format(topicPre, String.valueOf(key)));
+				this.node.add(MessageFormat.format(topicPre, list.get(i)));
 			}
 			this.size = num;
 		} catch (Exception e) {

@@ -22,8 +22,7 @@ public class RegNodeInfo{
 	 */
 	@Override
 	public String toString() {
-		String tmp = "\"modules\":["+modules+"]";
-		return "{"+tmp+"}";
+		return "{\"modules\":["+modules+"]}";
 	}
 
 	public int getModules() {
